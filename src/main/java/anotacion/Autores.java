@@ -9,8 +9,8 @@ public class Autores {
 	private static ConexionTXT conexion;
 	/**
 	 * Returns 0 when all three fields are filled and the email's MD5 is on the list, -1 when any
-	 * field is empty, and -2 when the email is not registered. The email is hashed exactly as
-	 * written.
+	 * field is empty, and -2 when the email is not registered. The email is hashed in lowercase,
+	 * as the list is.
 	 */
 	private static int probarAutor(int alumno, String email, String apellidos, String nombre) {
 		int ok = 0;
@@ -18,7 +18,7 @@ public class Autores {
 			System.err.println("Faltan datos del alumno " + alumno);
 			ok = -1;
 		}
-		else if(!conexion.comprobarUsuario(Codificacion.md5Java(email))) {
+		else if(!conexion.comprobarUsuario(Codificacion.md5Java(email.toLowerCase()))) {
 			System.err.println("El email: " + email + " no está registrado en la asignatura");
 			ok = -2;
 		}

@@ -9,12 +9,12 @@ import java.util.Scanner;
 
 public class BaremoBD {
 	/**
-	 * Inner class, so getEjercicio reads the enclosing object's current ejercicio: the last
-	 * [ejercicio] line in the file, not the one in force when this entry was parsed.
+	 * getEjercicio gives the [ejercicio] in force when this entry was parsed.
 	 */
 	public class Baremo {
 		private float puntuacion;
 		private String test;
+		private String ejercicio;
 		private String informacion;
 		public float getPuntuacion() {
 			return puntuacion;
@@ -80,6 +80,7 @@ public class BaremoBD {
 		baremo.test = datos[TEST];
 		baremo.puntuacion = Float.parseFloat(datos[PUNTUACION]);
 		baremo.informacion = datos[EXPLICACION];
+		baremo.ejercicio = ejercicio;
 		baremos.put(baremo.test, baremo);
 	}
 	public static void main(String[] args) throws FileNotFoundException {

@@ -11,6 +11,9 @@ public class AutoresTest {
 	@Programacion2(nombreAutor1 = "A", apellidoAutor1 = "P", emailUPMAutor1 = ALUMNO, enGrupo = false)
 	static class Individual {}
 
+	@Programacion2(nombreAutor1 = "A", apellidoAutor1 = "P", emailUPMAutor1 = "Alumno.Prueba@alumnos.universidad.example", enGrupo = false)
+	static class Mayusculas {}
+
 	@Programacion2(nombreAutor1 = "A", apellidoAutor1 = "P", emailUPMAutor1 = ALUMNO,
 			nombreAutor2 = "B", apellidoAutor2 = "Q", emailUPMAutor2 = PROFESOR, enGrupo = true)
 	static class Grupo {}
@@ -30,6 +33,7 @@ public class AutoresTest {
 	public void entregasCorrectas() {
 		assertEquals(0, Autores.probarAutores(Individual.class));
 		assertEquals(0, Autores.probarAutores(Grupo.class));
+		assertEquals(0, Autores.probarAutores(Mayusculas.class));
 	}
 
 	@Test

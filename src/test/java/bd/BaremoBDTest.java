@@ -24,4 +24,11 @@ public class BaremoBDTest {
 		assertNull(bd.darBaremo("T::z"));
 		assertNull(bd.darBaremo("T::c"));
 	}
+
+	@Test
+	public void cadaTestGuardaSuEjercicio() {
+		BaremoBD bd = leer("[ejercicio]\nUno\n[junit]\n1\tT::a\ta\n[ejercicio]\nDos\n[junit]\n1\tT::b\tb\n");
+		assertEquals("Uno", bd.darBaremo("T::a").getEjercicio());
+		assertEquals("Dos", bd.darBaremo("T::b").getEjercicio());
+	}
 }
