@@ -23,9 +23,13 @@ public class ConexionTXT {
 
 	/**
 	 * Looked up with Class.getResourceAsStream, so a relative name is resolved inside package bd.
+	 * Throws FileNotFoundException when no such resource is on the classpath.
 	 */
 	public ConexionTXT(String fichero) throws FileNotFoundException{
-		inicializarBD(getClass().getResourceAsStream(fichero));
+		InputStream flujo = getClass().getResourceAsStream(fichero);
+		if(flujo == null)
+			throw new FileNotFoundException(fichero);
+		inicializarBD(flujo);
 	}
 
 	public ConexionTXT(InputStream fichero) throws FileNotFoundException{

@@ -3,9 +3,11 @@ package bd;
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.ByteArrayInputStream;
+import java.io.FileNotFoundException;
 import java.nio.charset.StandardCharsets;
 
 import org.junit.jupiter.api.Test;
@@ -16,6 +18,11 @@ public class ConexionTXTTest {
 		ConexionTXT conexion = new ConexionTXT("alumnosprog2Codec.txt");
 		assertTrue(conexion.comprobarUsuario(Codificacion.md5Java("alumno.prueba@alumnos.universidad.example")));
 		assertFalse(conexion.comprobarUsuario(Codificacion.md5Java("otro@alumnos.universidad.example")));
+	}
+
+	@Test
+	public void unRecursoAusenteNoSeEncuentra() {
+		assertThrows(FileNotFoundException.class, () -> new ConexionTXT("noExiste.txt"));
 	}
 
 	@Test
